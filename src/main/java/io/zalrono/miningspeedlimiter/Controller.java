@@ -64,9 +64,8 @@ public class Controller {
         // If not main player, return
         if (entityPlayer != mc.field_71439_g) return;
         float hardness = event.getState().func_185887_b(entityPlayer.field_70170_p, event.getPos());
-        float newSpeed = event.getNewSpeed();
         // For insta-mining, 1 hardness/tick -> 30 speed; so times 30
-        boolean instaMineable = hardness * 30 <= newSpeed;
+        boolean instaMineable = hardness * 30 <= event.getNewSpeed();
         if (instaMineable) {
             // One extra tick because the end-of-tick decrement runs after this event in the same
             // tick; interval 5 blocks for five full ticks.
